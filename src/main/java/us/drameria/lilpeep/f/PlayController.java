@@ -22,8 +22,8 @@ public class PlayController extends ControllerBase {
     /**
      * Matches any click on this exact track object, with no count condition.
      */
-    public StateMachine<Object, NoteEvent>.Route cycleStep = new Route() {
-        StateMachine<Object, NoteEvent>.Route.Step transition = new Route.Step(ClickEvent.class) {
+    public Route cycleStep = new Route() {
+        Route.Step transition = new Route.Step(ClickEvent.class) {
             @Override
             public Route next() {
                 return resetStep;
@@ -70,8 +70,8 @@ public class PlayController extends ControllerBase {
     /**
      * Accepts only a ToggleEvent whose time equals the last click's time.
      */
-    public StateMachine<Object, NoteEvent>.Route resetStep = new Route() {
-        StateMachine<Object, NoteEvent>.Route.Step transition = new Route.Step(ToggleEvent.class) {
+    public Route resetStep = new Route() {
+        Route.Step transition = new Route.Step(ToggleEvent.class) {
             @Override
             public Route next() {
                 return cycleStep;

@@ -26,8 +26,8 @@ public class SwitchController extends ControllerBase {
      * Accepts a click only on this exact track object (reference comparison) and only while
      * switchCount is above zero.
      */
-    public StateMachine<Object, NoteEvent>.Route cycleStep = new Route() {
-        StateMachine<Object, NoteEvent>.Route.Step transition = new Route.Step(ClickEvent.class) {
+    public Route cycleStep = new Route() {
+        Route.Step transition = new Route.Step(ClickEvent.class) {
             @Override
             public Route next() {
                 return resetStep;
@@ -78,8 +78,8 @@ public class SwitchController extends ControllerBase {
     /**
      * Ends the cycle. It clears pending, refreshes the host, and hands control back to cycleStep.
      */
-    public StateMachine<Object, NoteEvent>.Route resetStep = new Route() {
-        StateMachine<Object, NoteEvent>.Route.Step transition = new Route.Step(ToggleEvent.class) {
+    public Route resetStep = new Route() {
+        Route.Step transition = new Route.Step(ToggleEvent.class) {
             @Override
             public Route next() {
                 return cycleStep;
